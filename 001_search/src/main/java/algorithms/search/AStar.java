@@ -36,9 +36,10 @@ public class AStar extends CommonSearcher{
             }
             ArrayList<State> successors = s.getAllPossibleStates(n);
             for (State state : successors) {
-                // A successor's score is its parent's cost plus its heuristic distance to the
-                // goal. This becomes its cost if it is accepted below.
-                double g_score = n.getCost() + h.returnDistance(state, s.getGoalState());
+                // A successor's score is its cost from s (n's score plus the step), less n's
+                // heuristic distance, plus its own. This becomes its cost if it is accepted below.
+                double g_score = state.getCost() - h.returnDistance(n, s.getGoalState())
+                        + h.returnDistance(state, s.getGoalState());
                 if (closedSet.contains(state)) {
                     continue;
                 }

@@ -33,10 +33,12 @@ public class BFS extends CommonSearcher {
                         state.setCameFrom(n);
                         addToOpenList(state);
                     } else {
-                        // An already-seen state is requeued only when reaching it through n is
-                        // cheaper: 10 for a straight step, 15 for a diagonal one.
+                        // An already-seen state is requeued with n as its parent only when reaching
+                        // it through n is cheaper than its queued copy: 10 for a straight step, 15
+                        // for a diagonal one.
+                        state.setCameFrom(n);
                         if (getNearCost(n, state) == 10) {
-                            if((n.getCost() + 10) < state.getCost()) {
+                            if(openList.stream().anyMatch(st -> st.equals(state) && n.getCost() + 10 < st.getCost())) {
                                 if (!openListContains(state)){
                                     addToOpenList(state);
                                 }
@@ -48,7 +50,7 @@ public class BFS extends CommonSearcher {
                                 }
                             }
                         } else {
-                            if(n.getCost() + 15 < state.getCost()) {
+                            if(openList.stream().anyMatch(st -> st.equals(state) && n.getCost() + 15 < st.getCost())) {
                                 if (!openListContains(state))
                                     addToOpenList(state);
                                 else {

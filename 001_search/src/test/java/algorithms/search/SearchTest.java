@@ -18,6 +18,9 @@ public class SearchTest {
     /** S . # / # . # / # . G: one path of side steps, and a shorter one through 1,1 diagonally */
     private static final Maze CORRIDOR = new Maze(new int[][] {{0, 0, 1}, {1, 0, 1}, {1, 0, 0}},
             new int[] {0, 0}, new int[] {2, 2});
+    /** S . . # / # . # G: diagonally, the cheapest path keeps to the top row */
+    private static final Maze ZIGZAG = new Maze(new int[][] {{0, 0, 0, 1}, {1, 0, 1, 0}},
+            new int[] {0, 0}, new int[] {1, 3});
     /** the goal 1,1 is walled off without diagonal steps */
     private static final Maze WALLED = new Maze(new int[][] {{0, 1}, {1, 0}},
             new int[] {0, 0}, new int[] {1, 1});
@@ -51,6 +54,8 @@ public class SearchTest {
     public void aStarTracesThePathBackToTheStart() {
         String out = search(aStar(), CORRIDOR, false, true);
         assertTrue(out, out.endsWith("\n2,2\n2,1\n1,1\n0,1\n0,0\n"));
+        out = search(aStar(), ZIGZAG, true, true);
+        assertTrue(out, out.endsWith("\n1,3\n0,2\n0,1\n0,0\n"));
     }
 
     @Test
