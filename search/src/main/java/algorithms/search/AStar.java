@@ -79,9 +79,9 @@ public class AStar extends CommonSearcher{
     }
 
     private boolean openListContains(State state){
-        Iterator iterator = openList.iterator();
+        Iterator<State> iterator = openList.iterator();
         while(iterator.hasNext()){
-            State st = (State) iterator.next();
+            State st = iterator.next();
             if(st.equals(state))
                 return true;
         }
