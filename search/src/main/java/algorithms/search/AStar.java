@@ -38,14 +38,14 @@ public class AStar extends CommonSearcher{
             for (State state : successors) {
                 // A successor's score is its cost from s (n's score plus the step), less n's
                 // heuristic distance, plus its own. This becomes its cost if it is accepted below.
-                double g_score = state.getCost() - h.returnDistance(n, s.getGoalState())
+                double fScore = state.getCost() - h.returnDistance(n, s.getGoalState())
                         + h.returnDistance(state, s.getGoalState());
                 if (closedSet.contains(state)) {
                     continue;
                 }
-                if (!(openListContains(state)) || g_score < state.getCost()) {
+                if (!(openListContains(state)) || fScore < state.getCost()) {
                     state.setCameFrom(n);
-                    state.setCost(g_score);
+                    state.setCost(fScore);
                     addToOpenList(state);
                 }
                 if (!openListContains(state))
